@@ -1,0 +1,149 @@
+import java.io.ByteArrayInputStream;
+
+import javax.microedition.media.Manager;
+import javax.microedition.media.Player;
+
+final class SoundPlayer {
+
+   private static ByteArrayInputStream[] soundBuffers;
+   private static Player player;
+   private static String[] mimeTypes;
+   private static int currentChannel;
+   static boolean stopRequested;
+
+   static void allocateChannels(int channels) {
+      mimeTypes = new String[channels];
+      soundBuffers = new ByteArrayInputStream[channels];
+   }
+
+   static boolean isPlaying() {
+      if (player != null && player.getState() == 400) {
+         return true;
+      }
+      return false;
+   }
+
+   static void loadSound(String path, int channel) {
+      new StringBuffer().append("SSSSS- Snd_LoadSound: ").append(channel).toString();
+      if (channel < 0) {
+         return;
+      }
+      GameCanvas.trace(path);
+      byte[] data = GameCanvas.readSound(channel);
+      if (data[0] == 82) {
+         mimeTypes[channel] = "audio/x-wav";
+      } else if (data[0] == 77) {
+         mimeTypes[channel] = "audio/midi";
+      } else if (data[0] == 35 && data[1] == 33 && data[2] == 65 && data[3] == 77 && data[4] == 82) {
+         mimeTypes[channel] = "audio/amr";
+      }
+      try {
+         soundBuffers[channel] = new ByteArrayInputStream(data);
+      } catch (Exception e) {
+      }
+      GameCanvas.endLoad();
+   }
+
+   static void unloadSound(int channel) {
+      if (channel < 0) {
+         return;
+      }
+      mimeTypes[channel] = null;
+      soundBuffers[channel] = null;
+   }
+
+   static void playChannel(int channel, int track, int loops) {
+      int loopCount = loops;
+      int index = channel;
+      new StringBuffer().append("SSSSS- Snd_PlayExec: ").append(index).toString();
+      if (index >= 0) {
+         try {
+            if (soundBuffers[index] == null) {
+               return;
+            }
+            if (player != null && player.getState() == 400) {
+               return;
+            }
+
+            if (currentChannel != index) {
+               currentChannel = index;
+               if (player != null) {
+                  player.close();
+               }
+               player = null;
+               soundBuffers[index].reset();
+               new StringBuffer().append("SSSSS- Snd_PlayExec: createPlayer: ").append(index).toString();
+               player = Manager.createPlayer(soundBuffers[index], mimeTypes[index]);
+            }
+
+            if (loopCount == 0) {
+               if (track != 1) {
+                  loopCount = -1;
+               } else {
+                  loopCount = 1;
+               }
+            }
+
+            player.setLoopCount(loopCount);
+            new StringBuffer().append("SSSSS- Snd_PlayExec: start: ").append(index).toString();
+            stopRequested = false;
+            player.start();
+            if (index == 7) {
+               stopRequested = true;
+            }
+         } catch (Exception e) {
+            e.printStackTrace();
+         }
+      }
+   }
+
+   final static void stopChannel(int channel) {
+      int index = channel;
+      try {
+         if (player == null) {
+            return;
+         }
+         if (player.getState() == 400 || player.getState() != 300) {
+            if (!stopRequested) {
+               new StringBuffer().append("SSSSS- Snd_Stop ed channel: ").append(index).toString();
+               stopRequested = true;
+               player.stop();
+            }
+         }
+      } catch (Exception e) {
+         e.printStackTrace();
+      }
+   }
+
+   static void stopPlayer() {
+      try {
+         if (player == null) {
+            return;
+         }
+         if (player.getState() == 400 || player.getState() != 300) {
+            if (!stopRequested) {
+               stopRequested = true;
+               player.stop();
+            }
+         }
+      } catch (Exception e) {
+         e.printStackTrace();
+      }
+   }
+
+   static int getCurrentChannel() {
+      if (player == null) {
+         return -1;
+      }
+
+      return currentChannel;
+   }
+
+   static {
+      soundBuffers = null;
+      player = null;
+      mimeTypes = null;
+      currentChannel = -2;
+      stopRequested = false;
+   }
+}

@@ -1,0 +1,17 @@
+final class WarmupTask implements Runnable {
+   private static final int loopCount = 2;
+   private static boolean flagEnabled = false;
+
+   public final void run() {
+   }
+
+   static void warmUp() {
+      try {
+         for (int i = 0; i < loopCount; i++) {
+         }
+         boolean readyFirst = GameCanvas.ready;
+         boolean readySecond = GameCanvas.ready;
+      } catch (Exception e) {
+      }
+   }
+}
