@@ -17,7 +17,7 @@ final class SoundPlayer {
    }
 
    static boolean isPlaying() {
-      if (player != null && player.getState() == 400) {
+      if (player != null && player.getState() == Player.STARTED) {
          return true;
       }
       return false;
@@ -30,11 +30,11 @@ final class SoundPlayer {
       }
       GameCanvas.trace(path);
       byte[] data = GameCanvas.readSound(channel);
-      if (data[0] == 82) {
+      if (data[0] == 'R') {
          mimeTypes[channel] = "audio/x-wav";
-      } else if (data[0] == 77) {
+      } else if (data[0] == 'M') {
          mimeTypes[channel] = "audio/midi";
-      } else if (data[0] == 35 && data[1] == 33 && data[2] == 65 && data[3] == 77 && data[4] == 82) {
+      } else if (data[0] == '#' && data[1] == '!' && data[2] == 'A' && data[3] == 'M' && data[4] == 'R') {
          mimeTypes[channel] = "audio/amr";
       }
       try {
@@ -61,7 +61,7 @@ final class SoundPlayer {
             if (soundBuffers[index] == null) {
                return;
             }
-            if (player != null && player.getState() == 400) {
+            if (player != null && player.getState() == Player.STARTED) {
                return;
             }
 
@@ -103,7 +103,7 @@ final class SoundPlayer {
          if (player == null) {
             return;
          }
-         if (player.getState() == 400 || player.getState() != 300) {
+         if (player.getState() == Player.STARTED || player.getState() != Player.PREFETCHED) {
             if (!stopRequested) {
                new StringBuffer().append("SSSSS- Snd_Stop ed channel: ").append(index).toString();
                stopRequested = true;
@@ -120,7 +120,7 @@ final class SoundPlayer {
          if (player == null) {
             return;
          }
-         if (player.getState() == 400 || player.getState() != 300) {
+         if (player.getState() == Player.STARTED || player.getState() != Player.PREFETCHED) {
             if (!stopRequested) {
                stopRequested = true;
                player.stop();
