@@ -119,8 +119,7 @@ final class SoundFacade {
       }
 
       try {
-         int channel = resourceId;
-         if (SoundPlayer.getCurrentChannel() == channel && SoundPlayer.stopRequested == false) {
+         if (SoundPlayer.getCurrentChannel() == resourceId && !SoundPlayer.stopRequested) {
             return;
          }
       } catch (Exception ignored) {

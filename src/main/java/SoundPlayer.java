@@ -24,7 +24,6 @@ final class SoundPlayer {
    }
 
    static void loadSound(String path, int channel) {
-      new StringBuffer().append("SSSSS- Snd_LoadSound: ").append(channel).toString();
       if (channel < 0) {
          return;
       }
@@ -53,42 +52,37 @@ final class SoundPlayer {
    }
 
    static void playChannel(int channel, int track, int loops) {
-      int loopCount = loops;
-      int index = channel;
-      new StringBuffer().append("SSSSS- Snd_PlayExec: ").append(index).toString();
-      if (index >= 0) {
+      if (channel >= 0) {
          try {
-            if (soundBuffers[index] == null) {
+            if (soundBuffers[channel] == null) {
                return;
             }
             if (player != null && player.getState() == Player.STARTED) {
                return;
             }
 
-            if (currentChannel != index) {
-               currentChannel = index;
+            if (currentChannel != channel) {
+               currentChannel = channel;
                if (player != null) {
                   player.close();
                }
                player = null;
-               soundBuffers[index].reset();
-               new StringBuffer().append("SSSSS- Snd_PlayExec: createPlayer: ").append(index).toString();
-               player = Manager.createPlayer(soundBuffers[index], mimeTypes[index]);
+               soundBuffers[channel].reset();
+               player = Manager.createPlayer(soundBuffers[channel], mimeTypes[channel]);
             }
 
-            if (loopCount == 0) {
+            if (loops == 0) {
                if (track != 1) {
-                  loopCount = -1;
+                  loops = -1;
                } else {
-                  loopCount = 1;
+                  loops = 1;
                }
             }
 
-            player.setLoopCount(loopCount);
-            new StringBuffer().append("SSSSS- Snd_PlayExec: start: ").append(index).toString();
+            player.setLoopCount(loops);
             stopRequested = false;
             player.start();
-            if (index == 7) {
+            if (channel == 7) {
                stopRequested = true;
             }
          } catch (Exception e) {
@@ -98,14 +92,12 @@ final class SoundPlayer {
    }
 
    final static void stopChannel(int channel) {
-      int index = channel;
       try {
          if (player == null) {
             return;
          }
          if (player.getState() == Player.STARTED || player.getState() != Player.PREFETCHED) {
             if (!stopRequested) {
-               new StringBuffer().append("SSSSS- Snd_Stop ed channel: ").append(index).toString();
                stopRequested = true;
                player.stop();
             }

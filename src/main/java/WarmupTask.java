@@ -9,8 +9,6 @@ final class WarmupTask implements Runnable {
       try {
          for (int i = 0; i < loopCount; i++) {
          }
-         boolean readyFirst = GameCanvas.ready;
-         boolean readySecond = GameCanvas.ready;
       } catch (Exception e) {
       }
    }
