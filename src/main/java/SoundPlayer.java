@@ -8,7 +8,7 @@ final class SoundPlayer {
    private static ByteArrayInputStream[] soundBuffers;
    private static Player player;
    private static String[] mimeTypes;
-   private static int currentChannel;
+   private static int currentChannel = -2;
    static boolean stopRequested;
 
    static void allocateChannels(int channels) {
@@ -129,13 +129,5 @@ final class SoundPlayer {
       }
 
       return currentChannel;
-   }
-
-   static {
-      soundBuffers = null;
-      player = null;
-      mimeTypes = null;
-      currentChannel = -2;
-      stopRequested = false;
    }
 }
