@@ -66,7 +66,7 @@ final class GameScreen extends GameCanvas implements LayoutConstants, PanelConst
       paused = false;
    }
 
-   final void startOnce() {
+   final void pause() {
       paused = true;
       SoundFacade.stopAllSounds();
    }

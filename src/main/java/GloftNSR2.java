@@ -18,7 +18,7 @@ public final class GloftNSR2 extends MIDlet {
     }
 
     public final void pauseApp() {
-        engine.startOnce();
+        engine.pause();
     }
 
     public final void destroyApp(boolean unconditional) {
